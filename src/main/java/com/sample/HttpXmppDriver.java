@@ -1,6 +1,7 @@
 package com.sample;
 
 import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 
 public class HttpXmppDriver {
 	public static void main(String[] args) {
@@ -16,9 +17,7 @@ public class HttpXmppDriver {
 		packet = xmpp.getPacket(id, packet);
 		// The same id tags the SEND and RECV lines so each request can be paired with its reply.
 		Log.debug("HttpXmppDriver", id, "SEND", packet);
-		// getBytes() encodes with the platform default charset, so non-ASCII packet text can
-		// arrive differently on other machines.
-		String result = httpUtil.send(url, new ByteArrayInputStream(packet.getBytes()));
+		String result = httpUtil.send(url, new ByteArrayInputStream(packet.getBytes(StandardCharsets.UTF_8)));
 		Log.debug("HttpXmppDriver", id, "RECV", result);
 	}
 }
